@@ -1,0 +1,11 @@
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.model.Response;
+
+/** Stand-in for OkGo's text callback. */
+public abstract class StringCallback {
+    public abstract void onSuccess(Response<String> response);
+
+    public void onError(Response<String> response) {
+    }
+}
