@@ -29,8 +29,7 @@ public class OkGo<T> {
     public void execute(StringCallback callback) {
         new Thread(() -> {
             String body;
-            try {
-                Scanner scanner = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A");
+            try (Scanner scanner = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A")) {
                 body = scanner.hasNext() ? scanner.next() : "";
             } catch (IOException e) {
                 body = null; // no answer, or an error status
