@@ -32,7 +32,7 @@ public class OkGo<T> {
             try (Scanner scanner = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A")) {
                 body = scanner.hasNext() ? scanner.next() : "";
             } catch (IOException e) {
-                body = null; // no answer, or an error status
+                body = null;
             }
             Response<String> response = new Response<>(body);
             new Handler(Looper.getMainLooper()).post(() -> {

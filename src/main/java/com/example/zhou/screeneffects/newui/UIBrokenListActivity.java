@@ -14,6 +14,6 @@ public class UIBrokenListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_uibroken_list);
         // Places the broken-screen list in fl_content under tag "suiping", which findFragmentByTag
         // can use to find it.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, BrokenListFragment.newInstance(), "suiping").commit();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fl_content, BrokenListFragment.newInstance(), "suiping").commit();
     }
 }

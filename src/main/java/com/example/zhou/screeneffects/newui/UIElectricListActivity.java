@@ -14,7 +14,7 @@ public class UIElectricListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_uielectric_list);
         // Places the lightning-colour list in fl_content under tag "shandian", which
         // findFragmentByTag can use to find it.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ElectricListFragment.newInstance(), "shandian").commit();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fl_content, ElectricListFragment.newInstance(), "shandian").commit();
 
     }
 }

@@ -14,7 +14,7 @@ public class UILiveWallpaperActivity extends AppCompatActivity {
         setContentView(R.layout.activity_uilive_wallpaper);
         // Places the live wallpaper list in fl_content under tag "bizhi", which findFragmentByTag
         // can use to find it.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, LiveWallpaperFragment2.newInstance(), "bizhi").commit();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fl_content, LiveWallpaperFragment2.newInstance(), "bizhi").commit();
 
     }
 }

@@ -14,7 +14,7 @@ public class UIMagicWallpaperActivity extends AppCompatActivity {
         setContentView(R.layout.activity_uimagic_wallpaper);
         // Places MagicWallpaperFragment in fl_content under tag "touming", which findFragmentByTag
         // can use to find it.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, MagicWallpaperFragment.newInstance(), "touming").commit();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fl_content, MagicWallpaperFragment.newInstance(), "touming").commit();
 
     }
 }

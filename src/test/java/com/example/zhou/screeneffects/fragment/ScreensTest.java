@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -121,8 +122,9 @@ public class ScreensTest {
     }
 
     private static Fragment open(Class<? extends AppCompatActivity> screen, String tag) {
-        Fragment fragment = Robolectric.buildActivity(screen).setup().get().getSupportFragmentManager().findFragmentByTag(tag);
+        Fragment fragment = Robolectric.buildActivity(screen).setup().recreate().get().getSupportFragmentManager().findFragmentByTag(tag);
         assertEquals(R.id.fl_content, fragment.getId());
+        assertEquals(1, ((ViewGroup) fragment.getView().getParent()).getChildCount());
         return fragment;
     }
 
