@@ -31,7 +31,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
     TextView btnSave;
     TextView btnSetWallpaper;
     ImageView ivClose;
-    ImageView photo_viewpager;
+    ImageView ivPhoto;
     private Unbinder unbinder;
 
     @Override
@@ -44,14 +44,14 @@ public class WallpaperDetailActivity extends AppCompatActivity {
         tvCurrentData.setText(new SimpleDateFormat("M月d日 EEEE", Locale.CHINA).format(now));
         Lunar lunar = Lunar.fromDate(now);
         tvLunar.setText("农历" + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
-        Glide.with(this).load(getIntent().getStringExtra("image_url")).asBitmap().into(photo_viewpager);
+        Glide.with(this).load(getIntent().getStringExtra("image_url")).asBitmap().into(ivPhoto);
     }
 
     public void onClick(View view) {
         if (view.getId() == R.id.iv_close) {
             finish();
-        } else if (photo_viewpager.getDrawable() != null) {
-            Bitmap bitmap = ((BitmapDrawable) photo_viewpager.getDrawable()).getBitmap();
+        } else if (ivPhoto.getDrawable() != null) {
+            Bitmap bitmap = ((BitmapDrawable) ivPhoto.getDrawable()).getBitmap();
             boolean done = true;
             try {
                 if (view.getId() == R.id.btn_save) {

@@ -75,9 +75,9 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.photo_viewpager, "field 'photo_viewpager'");
+    view = Utils.findRequiredView(source, R.id.photo_viewpager, "field 'ivPhoto'");
     // castView throws if the view under this id is not an ImageView.
-    target.photo_viewpager = Utils.castView(view, R.id.photo_viewpager, "field 'photo_viewpager'", ImageView.class);
+    target.ivPhoto = Utils.castView(view, R.id.photo_viewpager, "field 'ivPhoto'", ImageView.class);
   }
 
   @Override
@@ -94,7 +94,7 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
     target.btnSave = null;
     target.btnSetWallpaper = null;
     target.ivClose = null;
-    target.photo_viewpager = null;
+    target.ivPhoto = null;
 
     // The anonymous listeners hold the activity, so they are removed to drop that reference.
     view2131296485.setOnClickListener(null);
