@@ -26,7 +26,7 @@ import java.util.Locale;
 /** A picture under a lock-screen clock; saves it or sets it as the wallpaper. */
 public class WallpaperDetailActivity extends AppCompatActivity {
     TextView tvTime;
-    TextView tvCurrentData;
+    TextView tvCurrentDate;
     TextView tvLunar;
     TextView btnSave;
     TextView btnSetWallpaper;
@@ -41,7 +41,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
         unbinder = ButterKnife.bind(this);
         Date now = new Date();
         tvTime.setText(new SimpleDateFormat("HH:mm", Locale.CHINA).format(now));
-        tvCurrentData.setText(new SimpleDateFormat("M月d日 EEEE", Locale.CHINA).format(now));
+        tvCurrentDate.setText(new SimpleDateFormat("M月d日 EEEE", Locale.CHINA).format(now));
         Lunar lunar = Lunar.fromDate(now);
         tvLunar.setText("农历" + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
         Glide.with(this).load(getIntent().getStringExtra("image_url")).asBitmap().into(ivPhoto);

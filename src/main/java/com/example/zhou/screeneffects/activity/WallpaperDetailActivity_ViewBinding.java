@@ -41,8 +41,8 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
     // here. The description string only appears in that error.
     view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'");
     target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_current_date, "field 'tvCurrentData'");
-    target.tvCurrentData = Utils.castView(view, R.id.tv_current_date, "field 'tvCurrentData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_current_date, "field 'tvCurrentDate'");
+    target.tvCurrentDate = Utils.castView(view, R.id.tv_current_date, "field 'tvCurrentDate'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_lunar, "field 'tvLunar'");
     target.tvLunar = Utils.castView(view, R.id.tv_lunar, "field 'tvLunar'", TextView.class);
     // One lookup serves both the field and the click handler. The view is kept so unbind() can
@@ -89,7 +89,7 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvTime = null;
-    target.tvCurrentData = null;
+    target.tvCurrentDate = null;
     target.tvLunar = null;
     target.btnSave = null;
     target.btnSetWallpaper = null;
