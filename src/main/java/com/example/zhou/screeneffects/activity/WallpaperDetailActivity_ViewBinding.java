@@ -19,11 +19,11 @@ import com.example.zhou.screeneffects.R;
 public class WallpaperDetailActivity_ViewBinding implements Unbinder {
   private WallpaperDetailActivity target;
 
-  private View view2131296485;
+  private View viewBtnSave;
 
-  private View view2131296486;
+  private View viewBtnSetWallpaper;
 
-  private View view2131296439;
+  private View viewIvClose;
 
   @UiThread
   public WallpaperDetailActivity_ViewBinding(WallpaperDetailActivity target) {
@@ -49,7 +49,7 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
     // detach its listener.
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onClick'");
     target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", TextView.class);
-    view2131296485 = view;
+    viewBtnSave = view;
     // The debouncing listener collapses a quick double tap into one onClick call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_set_wallpaper, "field 'btnSetWallpaper' and method 'onClick'");
     target.btnSetWallpaper = Utils.castView(view, R.id.btn_set_wallpaper, "field 'btnSetWallpaper'", TextView.class);
-    view2131296486 = view;
+    viewBtnSetWallpaper = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
     target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
-    view2131296439 = view;
+    viewIvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,11 +97,11 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
     target.ivPhoto = null;
 
     // The anonymous listeners hold the activity, so they are removed to drop that reference.
-    view2131296485.setOnClickListener(null);
-    view2131296485 = null;
-    view2131296486.setOnClickListener(null);
-    view2131296486 = null;
-    view2131296439.setOnClickListener(null);
-    view2131296439 = null;
+    viewBtnSave.setOnClickListener(null);
+    viewBtnSave = null;
+    viewBtnSetWallpaper.setOnClickListener(null);
+    viewBtnSetWallpaper = null;
+    viewIvClose.setOnClickListener(null);
+    viewIvClose = null;
   }
 }
