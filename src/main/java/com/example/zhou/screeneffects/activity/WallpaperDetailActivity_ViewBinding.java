@@ -53,8 +53,8 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
     // The debouncing listener collapses a quick double tap into one onClick call.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_set_wallpaper, "field 'btnSetWallpaper' and method 'onClick'");
@@ -62,8 +62,8 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
     viewBtnSetWallpaper = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
@@ -71,8 +71,8 @@ public class WallpaperDetailActivity_ViewBinding implements Unbinder {
     viewIvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.photo_viewpager, "field 'ivPhoto'");
