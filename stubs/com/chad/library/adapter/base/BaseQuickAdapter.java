@@ -40,13 +40,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (K) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
+        K holder = (K) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
+        holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(this, v, holder.getAdapterPosition()));
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
         convert(holder, data.get(position));
-        holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(this, v, position));
     }
 
     @Override
